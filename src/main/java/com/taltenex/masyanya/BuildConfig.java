@@ -1,0 +1,5 @@
+package com.taltenex.masyanya;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
