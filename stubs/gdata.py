@@ -1,17 +1,16 @@
 """Stand-in for the feed server of MainActivity's address, which is gone; the app reaches it as its
-HTTP proxy. Run: python3 stubs/gdata.py [port] (127.0.0.1, port 8089 by default). Serves pages of
-the feed uploads/<user>.json and, by name, the other files in uploads/."""
+HTTP proxy. Run: python3 stubs/gdata.py [port] (127.0.0.1, port 8089 by default). Serves the feed
+uploads/<user>.json and, by name, the other files in uploads/."""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
-from urllib.parse import parse_qs, urlsplit
+from urllib.parse import urlsplit
 
 UPLOADS = os.path.join(os.path.dirname(os.path.abspath(__file__)), "uploads")
 
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
-        url = urlsplit(self.path)
-        parts = url.path.strip("/").split("/")
+        parts = urlsplit(self.path).path.strip("/").split("/")
         feed = parts[:3] == ["feeds", "api", "users"] and parts[4:] == ["uploads"]
         try:
             with open(os.path.join(UPLOADS, parts[3] + ".json" if feed else parts[-1]), "rb") as f:
@@ -19,10 +18,8 @@ class Handler(BaseHTTPRequestHandler):
         except OSError:
             return self.send_error(404)
         if feed:
-            query = parse_qs(url.query)
-            start = int(query.get("start-index", ["1"])[0]) - 1
-            end = start + int(query.get("max-results", ["25"])[0])
-            body = json.dumps({"feed": {"entry": json.loads(body)[start:end]}}).encode()
+            entries = json.loads(body)
+            body = json.dumps({"feed": {"entry": entries} if entries else {}}).encode()
         self.send_response(200)
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()

@@ -15,7 +15,7 @@ public class Communicator {
 			return new JSONObject(new Scanner(is, "UTF-8").useDelimiter("\\A").next());
 		} catch (IOException | JSONException e) {
 			e.printStackTrace();
-			return null;
+			return new JSONObject();
 		}
 	}
 }

@@ -27,8 +27,8 @@ public class JSONParser extends AsyncTask<String, Void, ArrayList<Video>> {
 		
 		ct = new Communicator();
 		
-		JSONObject jsonFeeds = null;
-		JSONArray entries = null;
+		JSONObject jsonFeeds = new JSONObject();
+		JSONArray entries = new JSONArray();
 		// The argument is passed to Communicator.getJSONFromURI as the feed address, and the
 		// result is read as the parsed JSON object.
 		JSONObject jsonFromURI = ct.getJSONFromURI(json);

@@ -1,8 +1,5 @@
 package com.taltenex.masyanya;
 
-/**
- * One upload of the feed.
- */
 public class Video {
 	private String url;
 	private String previewUrl;

@@ -44,4 +44,11 @@ public class MainActivityTest {
 		assertEquals(new ComponentName(MainActivity.YOUTUBE_PACKAGE_NAME, MainActivity.YOUTUBE_CLASS_NAME),
 				intent.getComponent());
 	}
+
+	@Test
+	public void missingFeedOrEntriesGivesNoVideos() throws Exception {
+		for (String user : new String[] {"nobody", "empty"})
+			assertEquals(0, new JSONParser().execute("http://gdata.youtube.com/feeds/api/users/" + user + "/uploads/")
+					.get().size());
+	}
 }
