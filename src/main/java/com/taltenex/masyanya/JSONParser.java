@@ -17,13 +17,13 @@ public class JSONParser extends AsyncTask<String, Void, ArrayList<Video>> {
 	Communicator ct;
 	static InputStream is = null;
 	static JSONObject jObj = null;
-	static String json = "";
+	static String feedUrl = "";
 	private ArrayList<Video> videos = new ArrayList<Video>();
 	
 	@Override
 	protected ArrayList<Video> doInBackground(String... url) {
 		// Only the first argument is read; any further ones are ignored.
-		json = url[0];
+		feedUrl = url[0];
 		
 		ct = new Communicator();
 		
@@ -31,7 +31,7 @@ public class JSONParser extends AsyncTask<String, Void, ArrayList<Video>> {
 		JSONArray entries = new JSONArray();
 		// The argument is passed to Communicator.getJSONFromURI as the feed address, and the
 		// result is read as the parsed JSON object.
-		JSONObject jsonFromURI = ct.getJSONFromURI(json);
+		JSONObject jsonFromURI = ct.getJSONFromURI(feedUrl);
 		//Feed
 		try {
 			jsonFeeds = jsonFromURI.getJSONObject("feed");
@@ -53,9 +53,9 @@ public class JSONParser extends AsyncTask<String, Void, ArrayList<Video>> {
 			String pubDate = jsonChildNode.getJSONObject("published").getString("$t");
 			String url_video = jsonChildNode.getJSONArray("link").getJSONObject(0).getString("href");
 			
-		    Video videoaObj = new Video(url_video, url_preview, title, pubDate);
+		    Video video = new Video(url_video, url_preview, title, pubDate);
 		    // add it to videos ArrayList
-		    videos.add(videoaObj);
+		    videos.add(video);
 	        } catch (JSONException e) {
 	            e.printStackTrace();
 	        }
