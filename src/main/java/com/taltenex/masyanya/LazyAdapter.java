@@ -50,7 +50,7 @@ public class LazyAdapter extends BaseAdapter {
 		Video video = data.get(position);
 		((TextView) vi.findViewById(R.id.title)).setText(video.getTitle());
 		((TextView) vi.findViewById(R.id.text)).setText(video.getPubDate());
-		final ImageView image = (ImageView) vi.findViewById(R.id.image);
+		final ImageView image = vi.findViewById(R.id.image);
 		final String url = video.getPreviewUrl();
 		image.setImageResource(R.drawable.ic_launcher);
 		image.setTag(url);

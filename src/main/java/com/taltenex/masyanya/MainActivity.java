@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 		// The start layout is replaced only after the videos are loaded.
 		setContentView(R.layout.activity_main);
 		
-		list = (ListView)findViewById(R.id.list);
+		list = findViewById(R.id.list);
         adapter = new LazyAdapter(this, mVideos);
         list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener(){
